@@ -1,0 +1,15 @@
+// Stand-in for the support library's activity base class, which no registry here serves.
+package e;
+
+import android.app.Activity;
+
+public class h_2 extends Activity {
+    /** The back action: f.a() does the platform's own back, which finishes the screen. */
+    public final a_2 f = new a_2();
+
+    public class a_2 {
+        public void a() {
+            h_2.super.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Ad service stand-in: wraps the ad listener for the Google ad SDK.
+package p2;
+
+import com.google.android.gms.ads.AdListener;
+
+public class xi2 {
+    public final AdListener a;
+
+    public xi2(AdListener listener) {
+        this.a = listener;
+    }
+}
