@@ -8,6 +8,8 @@ import android.view.View;
 import p1.e_2;
 
 public class AdView extends View {
+    public boolean destroyed;
+
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -18,6 +20,10 @@ public class AdView extends View {
     public void c() {
     }
 
+    public void d() {
+    }
+
     public void a() {
+        destroyed = true;
     }
 }

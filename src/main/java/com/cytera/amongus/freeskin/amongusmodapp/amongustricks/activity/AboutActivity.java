@@ -141,7 +141,7 @@ public class AboutActivity extends h_2 {
     public void onResume() {
         super.onResume();
         if (wdAdsBanner != null) {
-            wdAdsBanner.a();
+            wdAdsBanner.d();
         }
     }
 }

@@ -132,7 +132,7 @@ public class GetCheatsActivity extends h_2 {
     public void onResume() {
         super.onResume();
         if (wdAdsBanner != null) {
-            wdAdsBanner.a();
+            wdAdsBanner.d();
         }
     }
 
@@ -163,7 +163,7 @@ public class GetCheatsActivity extends h_2 {
         public void onPageFinished(WebView view, String finishedUrl) {
             super.onPageFinished(view, finishedUrl);
             progressBar.setVisibility(View.GONE);
-            if (!isFinishing()) {
+            if (isFinishing()) {
                 progressBar.setVisibility(View.GONE);
             } else if (Selection.option==2) {
                 webView.loadUrl("javascript:(function() {" +

@@ -105,7 +105,9 @@ public class MainActivity extends h_2 implements View.OnClickListener {
         } catch (RemoteException e) {
             t1.a.M1("Failed to build AdLoader.", e);
         }
-        adLoader.a(new e_2.a().a());
+        if (adLoader != null) {
+            adLoader.a(new e_2.a().a());
+        }
 
         ivback = findViewById(R.id.iv_back);
         ivback.setOnClickListener(new View.OnClickListener() {
@@ -151,7 +153,7 @@ public class MainActivity extends h_2 implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         if (wdAdsBanner != null) {
-            wdAdsBanner.a();
+            wdAdsBanner.d();
         }
     }
 

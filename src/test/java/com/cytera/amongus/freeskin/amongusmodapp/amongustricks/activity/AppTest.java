@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -152,8 +153,12 @@ public class AppTest {
     @Test
     public void everyScreenMakesItsBannersAndKeepsThemThroughItsLifecycle() {
         for (Class<?> type : new Class<?>[] {MainActivity.class, AboutActivity.class, GetCheatsActivity.class}) {
-            Activity screen = Robolectric.buildActivity(type.asSubclass(Activity.class)).setup().pause().resume().destroy().get();
-            assertTrue(screen.findViewById(R.id.ads_banner) instanceof com.google.android.gms.ads.AdView);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type.asSubclass(Activity.class)).setup().pause().resume();
+            Activity screen = controller.get();
+            com.google.android.gms.ads.AdView banner = screen.findViewById(R.id.ads_banner);
+            assertFalse(banner.destroyed);
+            controller.destroy();
+            assertTrue(banner.destroyed);
             View facebook = screen.findViewById(R.id.banner_container);
             assertTrue(facebook == null || ((ViewGroup) facebook).getChildAt(0) instanceof com.facebook.ads.AdView);
         }
