@@ -68,7 +68,7 @@ public class MainActivity extends h_2 implements View.OnClickListener {
         n_2.g(this, "context cannot be null");
         nj2 clientFactory = bk2.j.b;
         jb adapterCreator = new jb();
-        jk2 adLoaderBuilder = (jk2) new xj2(clientFactory, this, adUnitId, adapterCreator).b(this, false);
+        jk2 adLoaderBuilder = new xj2(clientFactory, this, adUnitId, adapterCreator).b(this, false);
 
         NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this);
         // Each registration is wrapped in its own try/catch, so a RemoteException in one step is
@@ -123,9 +123,9 @@ public class MainActivity extends h_2 implements View.OnClickListener {
         e_2 adRequest = new e_2.a().a();
         wdAdsBanner.b(adRequest);
 
-        btn1 = (Button) findViewById(R.id.btn1);
-        btn2 = (Button) findViewById(R.id.btn2);
-        btn3 = (Button) findViewById(R.id.btn3);
+        btn1 = findViewById(R.id.btn1);
+        btn2 = findViewById(R.id.btn2);
+        btn3 = findViewById(R.id.btn3);
 
         btn1.setOnClickListener(this);
         btn2.setOnClickListener(this);
