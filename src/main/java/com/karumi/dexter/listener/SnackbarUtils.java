@@ -25,13 +25,13 @@ import r3.p_2;
  * Builds a Snackbar attached to the nearest suitable ancestor of the given view and shows it.
  */
 public class SnackbarUtils {
-    public static void show(View _snackbar, String message, int duration, String actionText,
+    public static void show(View view, String message, int duration, String actionText,
                      View.OnClickListener onClickListener,
                      BaseTransientBottomBar.BaseCallback<Snackbar> snackbarCallback) {
         // A CoordinatorLayout or the content FrameLayout ends the walk. Any other FrameLayout is
         // kept and overwritten as the walk goes up, so the outermost one seen wins.
         ViewGroup parent = null;
-        View rootView = _snackbar;
+        View rootView = view;
         do {
             if (rootView instanceof CoordinatorLayout) {
                 parent = (ViewGroup) rootView;
@@ -107,23 +107,23 @@ public class SnackbarUtils {
         }
 
         // show
-        final int duration2 = snackbar.i();
+        final int timeout = snackbar.i();
         final p_2.b_2 callback = snackbar.n;
 
         p_2 manager = p_2.b();
         synchronized (manager.a) {
             if (manager.c(callback)) {
                 // Already the current record: update its timeout
-                manager.c.b = duration2;
+                manager.c.b = timeout;
                 manager.b.removeCallbacksAndMessages(manager.c);
                 manager.g(manager.c);
                 return;
             } else if (manager.d(callback)) {
                 // Update the timeout delay in the next record
-                manager.d.b = duration2;
+                manager.d.b = timeout;
             } else {
                 // Not queued yet, make it the next record
-                manager.d = new p_2.c_2(duration2, callback);
+                manager.d = new p_2.c_2(timeout, callback);
             }
 
             // Returns early while a current record remains after the check. Otherwise the current

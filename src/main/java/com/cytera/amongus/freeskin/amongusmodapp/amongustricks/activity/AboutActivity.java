@@ -121,7 +121,8 @@ public class AboutActivity extends h_2 {
         // The null checks let this run even if onCreate stopped before the ads were created.
         if (adViewFB != null) {
             adViewFB.destroy();
-        }if (wdAdsBanner != null) {
+        }
+        if (wdAdsBanner != null) {
             wdAdsBanner.a();
         }
         super.onDestroy();

@@ -149,14 +149,14 @@ public class GetCheatsActivity extends h_2 {
 
     public class CheatsWebViewClient extends WebViewClient {
         @Override
-        public boolean shouldOverrideUrlLoading(WebView view, String createurl) {
-            view.loadUrl(createurl);
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            view.loadUrl(url);
             return true;
         }
 
         @Override
-        public void onPageStarted(WebView view, String url, Bitmap bit) {
-            super.onPageStarted(view, url, bit);
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
         }
 
         @Override
