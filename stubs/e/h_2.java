@@ -5,9 +5,9 @@ import android.app.Activity;
 
 public class h_2 extends Activity {
     /** The back action: f.a() does the platform's own back, which finishes the screen. */
-    public final a_2 f = new a_2();
+    public final BackAction f = new BackAction();
 
-    public class a_2 {
+    public class BackAction {
         public void a() {
             h_2.super.onBackPressed();
         }

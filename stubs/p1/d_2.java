@@ -7,13 +7,13 @@ import android.content.Context;
 import p2.jk2;
 
 public class d_2 {
-    public final jk2 b;
+    public final jk2 loader;
 
     public d_2(Context context, jk2 loader) {
-        b = loader;
+        this.loader = loader;
     }
 
     public void a(e_2 request) {
-        b.c.a.onAdFailedToLoad(3); // Google's "no fill"
+        loader.adListener.listener.onAdFailedToLoad(3); // Google's "no fill"
     }
 }

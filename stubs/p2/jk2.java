@@ -5,7 +5,7 @@ package p2;
 import android.os.RemoteException;
 
 public class jk2 {
-    public xi2 c;
+    public xi2 adListener;
 
     public void C1(i5 loadedListener) throws RemoteException {
     }
@@ -14,7 +14,7 @@ public class jk2 {
     }
 
     public void z1(xi2 adListener) throws RemoteException {
-        c = adListener;
+        this.adListener = adListener;
     }
 
     public jk2 F2() throws RemoteException {

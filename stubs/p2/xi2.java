@@ -4,9 +4,9 @@ package p2;
 import com.google.android.gms.ads.AdListener;
 
 public class xi2 {
-    public final AdListener a;
+    public final AdListener listener;
 
     public xi2(AdListener listener) {
-        this.a = listener;
+        this.listener = listener;
     }
 }

@@ -7,20 +7,20 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 
 public class o_2 implements View.OnClickListener {
-    public final Snackbar a;
-    public final View.OnClickListener b;
+    public final Snackbar snackbar;
+    public final View.OnClickListener listener;
 
     public o_2(Snackbar snackbar, View.OnClickListener listener) {
-        a = snackbar;
-        b = listener;
+        this.snackbar = snackbar;
+        this.listener = listener;
     }
 
     @Override
     public void onClick(View view) {
-        b.onClick(view);
+        listener.onClick(view);
         p_2 manager = p_2.b();
         synchronized (manager.a) {
-            if (manager.c(a.n)) {
+            if (manager.c(snackbar.n)) {
                 manager.a(manager.c, 1);
             }
         }

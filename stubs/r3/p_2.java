@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.os.Message;
 
 public class p_2 {
-    private static p_2 i;
+    private static p_2 instance;
 
     /** What the manager asks of a snackbar: a() shows it, b(event) dismisses it. */
     public interface b_2 {
@@ -41,10 +41,10 @@ public class p_2 {
     });
 
     public static p_2 b() {
-        if (i == null) {
-            i = new p_2();
+        if (instance == null) {
+            instance = new p_2();
         }
-        return i;
+        return instance;
     }
 
     public boolean c(b_2 callback) {

@@ -53,7 +53,7 @@ public abstract class BaseTransientBottomBar<B extends BaseTransientBottomBar<B>
     protected BaseTransientBottomBar(ViewGroup parent, View content) {
         this.parent = parent;
         c = new FrameLayout(parent.getContext());
-        c.setLayoutParams(new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        c.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         c.addView(content);
     }
 
