@@ -57,7 +57,6 @@ public class SnackbarUtilsTest {
         return text == null ? null : text.getText().toString();
     }
 
-    /** A FrameLayout holding the groups, each inside the one before. */
     FrameLayout nest(ViewGroup... groups) {
         FrameLayout outer = new FrameLayout(context);
         ViewGroup parent = outer;

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The host's part: starts the manifest's MAIN/LAUNCHER activity, then each activity started, and
- * saves a PNG of each screen under target/. Run: mvn -B test -Dtest=StartApp
+ * saves a PNG of each screen under target/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
