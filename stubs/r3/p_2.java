@@ -58,7 +58,6 @@ public class p_2 {
     /** Schedules the timeout: none for -2 (indefinite), 1500 ms for -1, 2750 ms for 0, else b ms. */
     public void g(c_2 record) {
         if (record.b != -2) {
-            b.removeCallbacksAndMessages(record);
             b.sendMessageDelayed(Message.obtain(b, 0, record), record.b > 0 ? record.b : record.b == -1 ? 1500 : 2750);
         }
     }
